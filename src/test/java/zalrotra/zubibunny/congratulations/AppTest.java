@@ -23,17 +23,16 @@ public abstract class AppTest {
     protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
 
-    protected MainActivity start() {
+    protected void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
-        return activity;
     }
 
     /** Destroys the activity, as the system does when the app is left, and starts it anew. */
-    protected MainActivity restart() {
+    protected void restart() {
         controller.pause().stop().destroy();
-        return start();
+        start();
     }
 
     protected void idle() {
