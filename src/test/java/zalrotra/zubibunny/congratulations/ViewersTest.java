@@ -145,8 +145,8 @@ public class ViewersTest extends AppTest {
         String[] texts = activity.getResources().getStringArray(R.array.texts_newyear);
         click(R.id.frg_congratulation_btn_next);
         click(R.id.frg_congratulation_btn_share);
-        String shared = sharedText();
-        assertTrue(shared, shared.startsWith(texts[1] + "\nhttps://"));
+        String[] gifs = activity.getResources().getStringArray(R.array.gifs_newyear);
+        assertEquals(texts[1] + "\n" + gifs[1], sharedText());
     }
 
     @Test

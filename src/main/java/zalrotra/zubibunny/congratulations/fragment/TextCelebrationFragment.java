@@ -116,7 +116,7 @@ public class TextCelebrationFragment extends BaseFragment {
     public void onClickShare() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_TEXT, String.format("%s\n%s", mCelebration.getText()[mPos], "https://media.giphy.com/media/13gvXfEVlxQjDO/giphy.gif"));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, String.format("%s\n%s", mCelebration.getText()[mPos], mCelebration.getGifs().get(mPos)));
         sendIntent.setType("text/plain");
         startActivity(Intent.createChooser(sendIntent, "Поделиться"));
     }
