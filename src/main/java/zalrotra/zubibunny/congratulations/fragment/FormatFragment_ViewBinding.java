@@ -17,9 +17,9 @@ import zalrotra.zubibunny.congratulations.R;
 public class FormatFragment_ViewBinding implements Unbinder {
   private FormatFragment target;
 
-  private View view2131230807;
+  private View viewFormatVideo;
 
-  private View view2131230806;
+  private View viewFormatText;
 
   @UiThread
   public FormatFragment_ViewBinding(final FormatFragment target, View source) {
@@ -27,7 +27,7 @@ public class FormatFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.frg_format_video, "method 'onClickVideo'");
-    view2131230807 = view;
+    viewFormatVideo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -35,7 +35,7 @@ public class FormatFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_format_text, "method 'onClickText'");
-    view2131230806 = view;
+    viewFormatText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,9 +52,9 @@ public class FormatFragment_ViewBinding implements Unbinder {
     target = null;
 
     // Listeners are removed so the views no longer refer to the cleared fragment.
-    view2131230807.setOnClickListener(null);
-    view2131230807 = null;
-    view2131230806.setOnClickListener(null);
-    view2131230806 = null;
+    viewFormatVideo.setOnClickListener(null);
+    viewFormatVideo = null;
+    viewFormatText.setOnClickListener(null);
+    viewFormatText = null;
   }
 }

@@ -16,9 +16,9 @@ import zalrotra.zubibunny.congratulations.R;
 public class InfoFragment_ViewBinding implements Unbinder {
   private InfoFragment target;
 
-  private View view2131230811;
+  private View viewVK;
 
-  private View view2131230810;
+  private View viewMarket;
 
   @UiThread
   public InfoFragment_ViewBinding(final InfoFragment target, View source) {
@@ -26,7 +26,7 @@ public class InfoFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.frg_info_img_vk, "method 'toVK'");
-    view2131230811 = view;
+    viewVK = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -34,7 +34,7 @@ public class InfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_info_img_market, "method 'toMarket'");
-    view2131230810 = view;
+    viewMarket = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,9 +51,9 @@ public class InfoFragment_ViewBinding implements Unbinder {
     target = null;
 
     // Detach the listeners so the views stop holding the fragment.
-    view2131230811.setOnClickListener(null);
-    view2131230811 = null;
-    view2131230810.setOnClickListener(null);
-    view2131230810 = null;
+    viewVK.setOnClickListener(null);
+    viewVK = null;
+    viewMarket.setOnClickListener(null);
+    viewMarket = null;
   }
 }

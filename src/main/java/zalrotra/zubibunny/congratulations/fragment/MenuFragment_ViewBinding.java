@@ -17,11 +17,11 @@ import zalrotra.zubibunny.congratulations.R;
 public class MenuFragment_ViewBinding implements Unbinder {
   private MenuFragment target;
 
-  private View view2131230794;
+  private View viewPlay;
 
-  private View view2131230795;
+  private View viewScore;
 
-  private View view2131230793;
+  private View viewInfo;
 
   @UiThread
   public MenuFragment_ViewBinding(final MenuFragment target, View source) {
@@ -29,7 +29,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.frg_btn_play, "method 'toCategory'");
-    view2131230794 = view;
+    viewPlay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_btn_score, "method 'toScore'");
-    view2131230795 = view;
+    viewScore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_btn_info, "method 'toInfo'");
-    view2131230793 = view;
+    viewInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,11 +62,11 @@ public class MenuFragment_ViewBinding implements Unbinder {
     target = null;
 
     // Clearing the listeners drops the views' references to the fragment.
-    view2131230794.setOnClickListener(null);
-    view2131230794 = null;
-    view2131230795.setOnClickListener(null);
-    view2131230795 = null;
-    view2131230793.setOnClickListener(null);
-    view2131230793 = null;
+    viewPlay.setOnClickListener(null);
+    viewPlay = null;
+    viewScore.setOnClickListener(null);
+    viewScore = null;
+    viewInfo.setOnClickListener(null);
+    viewInfo = null;
   }
 }

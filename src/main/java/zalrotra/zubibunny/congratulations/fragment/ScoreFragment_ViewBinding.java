@@ -18,11 +18,11 @@ import zalrotra.zubibunny.congratulations.R;
 public class ScoreFragment_ViewBinding implements Unbinder {
   private ScoreFragment target;
 
-  private View view2131230815;
+  private View viewDownload;
 
-  private View view2131230801;
+  private View viewShareButton;
 
-  private View view2131230805;
+  private View viewShareImage;
 
   @UiThread
   public ScoreFragment_ViewBinding(final ScoreFragment target, View source) {
@@ -32,7 +32,7 @@ public class ScoreFragment_ViewBinding implements Unbinder {
     target.mContainer1 = Utils.findRequiredViewAsType(source, R.id.frg_score_container1, "field 'mContainer1'", ConstraintLayout.class);
     target.mContainer2 = Utils.findRequiredViewAsType(source, R.id.frg_score_container2, "field 'mContainer2'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.frg_score_btn_download, "method 'onDownload'");
-    view2131230815 = view;
+    viewDownload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class ScoreFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_congratulation_btn_share, "method 'share'");
-    view2131230801 = view;
+    viewShareButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class ScoreFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_congratulation_img_share, "method 'share'");
-    view2131230805 = view;
+    viewShareImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,11 +70,11 @@ public class ScoreFragment_ViewBinding implements Unbinder {
     target.mContainer2 = null;
 
     // Removing all three listeners drops the views' references to the fragment.
-    view2131230815.setOnClickListener(null);
-    view2131230815 = null;
-    view2131230801.setOnClickListener(null);
-    view2131230801 = null;
-    view2131230805.setOnClickListener(null);
-    view2131230805 = null;
+    viewDownload.setOnClickListener(null);
+    viewDownload = null;
+    viewShareButton.setOnClickListener(null);
+    viewShareButton = null;
+    viewShareImage.setOnClickListener(null);
+    viewShareImage = null;
   }
 }

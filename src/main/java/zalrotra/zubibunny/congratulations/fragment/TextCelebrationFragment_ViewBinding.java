@@ -18,15 +18,15 @@ import zalrotra.zubibunny.congratulations.R;
 public class TextCelebrationFragment_ViewBinding implements Unbinder {
   private TextCelebrationFragment target;
 
-  private View view2131230799;
+  private View viewNext;
 
-  private View view2131230800;
+  private View viewPrev;
 
-  private View view2131230802;
+  private View viewText;
 
-  private View view2131230801;
+  private View viewShareButton;
 
-  private View view2131230805;
+  private View viewShareImage;
 
   @UiThread
   public TextCelebrationFragment_ViewBinding(final TextCelebrationFragment target, View source) {
@@ -37,7 +37,7 @@ public class TextCelebrationFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.frg_congratulation_btn_next, "field 'mNext' and method 'onClickNext'");
     // castView checks that the found view is an ImageView, matching the field type.
     target.mNext = Utils.castView(view, R.id.frg_congratulation_btn_next, "field 'mNext'", ImageView.class);
-    view2131230799 = view;
+    viewNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class TextCelebrationFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.frg_congratulation_btn_prev, "field 'mPrev' and method 'onClickPrev'");
     target.mPrev = Utils.castView(view, R.id.frg_congratulation_btn_prev, "field 'mPrev'", ImageView.class);
-    view2131230800 = view;
+    viewPrev = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class TextCelebrationFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_congratulation_btn_text, "method 'onClickText'");
-    view2131230802 = view;
+    viewText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class TextCelebrationFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_congratulation_btn_share, "method 'onClickShare'");
-    view2131230801 = view;
+    viewShareButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class TextCelebrationFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_congratulation_img_share, "method 'onClickShare'");
-    view2131230805 = view;
+    viewShareImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,15 +93,15 @@ public class TextCelebrationFragment_ViewBinding implements Unbinder {
 
     // All five listeners are removed, including those on next and prev, which were also nulled as
     // fields above.
-    view2131230799.setOnClickListener(null);
-    view2131230799 = null;
-    view2131230800.setOnClickListener(null);
-    view2131230800 = null;
-    view2131230802.setOnClickListener(null);
-    view2131230802 = null;
-    view2131230801.setOnClickListener(null);
-    view2131230801 = null;
-    view2131230805.setOnClickListener(null);
-    view2131230805 = null;
+    viewNext.setOnClickListener(null);
+    viewNext = null;
+    viewPrev.setOnClickListener(null);
+    viewPrev = null;
+    viewText.setOnClickListener(null);
+    viewText = null;
+    viewShareButton.setOnClickListener(null);
+    viewShareButton = null;
+    viewShareImage.setOnClickListener(null);
+    viewShareImage = null;
   }
 }

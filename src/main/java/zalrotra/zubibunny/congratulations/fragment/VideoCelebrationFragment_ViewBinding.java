@@ -21,15 +21,15 @@ public class VideoCelebrationFragment_ViewBinding implements Unbinder {
   /**
    * Each stored view is kept only so unbind can detach its listener.
    */
-  private View view2131230804;
+  private View viewImage;
 
-  private View view2131230799;
+  private View viewNext;
 
-  private View view2131230800;
+  private View viewPrev;
 
-  private View view2131230801;
+  private View viewShareButton;
 
-  private View view2131230805;
+  private View viewShareImage;
 
   @UiThread
   public VideoCelebrationFragment_ViewBinding(final VideoCelebrationFragment target,
@@ -41,7 +41,7 @@ public class VideoCelebrationFragment_ViewBinding implements Unbinder {
     // involved.
     view = Utils.findRequiredView(source, R.id.frg_congratulation_image, "field 'mImage' and method 'onClickPlay'");
     target.mImage = Utils.castView(view, R.id.frg_congratulation_image, "field 'mImage'", ImageView.class);
-    view2131230804 = view;
+    viewImage = view;
     // The debouncing listener swallows rapid repeat taps, so one burst does not trigger several
     // page changes.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class VideoCelebrationFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.frg_congratulation_btn_next, "field 'mNext' and method 'onClickNext'");
     target.mNext = Utils.castView(view, R.id.frg_congratulation_btn_next, "field 'mNext'", ImageView.class);
-    view2131230799 = view;
+    viewNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class VideoCelebrationFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.frg_congratulation_btn_prev, "field 'mPrev' and method 'onClickPrev'");
     target.mPrev = Utils.castView(view, R.id.frg_congratulation_btn_prev, "field 'mPrev'", ImageView.class);
-    view2131230800 = view;
+    viewPrev = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class VideoCelebrationFragment_ViewBinding implements Unbinder {
     });
     // Both share views call onClickShare. Neither is assigned to a fragment field.
     view = Utils.findRequiredView(source, R.id.frg_congratulation_btn_share, "method 'onClickShare'");
-    view2131230801 = view;
+    viewShareButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class VideoCelebrationFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frg_congratulation_img_share, "method 'onClickShare'");
-    view2131230805 = view;
+    viewShareImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,15 +100,15 @@ public class VideoCelebrationFragment_ViewBinding implements Unbinder {
     target.mPrev = null;
 
     // Removing listeners stops the views from referencing the fragment after unbinding.
-    view2131230804.setOnClickListener(null);
-    view2131230804 = null;
-    view2131230799.setOnClickListener(null);
-    view2131230799 = null;
-    view2131230800.setOnClickListener(null);
-    view2131230800 = null;
-    view2131230801.setOnClickListener(null);
-    view2131230801 = null;
-    view2131230805.setOnClickListener(null);
-    view2131230805 = null;
+    viewImage.setOnClickListener(null);
+    viewImage = null;
+    viewNext.setOnClickListener(null);
+    viewNext = null;
+    viewPrev.setOnClickListener(null);
+    viewPrev = null;
+    viewShareButton.setOnClickListener(null);
+    viewShareButton = null;
+    viewShareImage.setOnClickListener(null);
+    viewShareImage = null;
   }
 }
