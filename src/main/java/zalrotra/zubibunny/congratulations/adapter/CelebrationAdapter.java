@@ -54,8 +54,7 @@ public class CelebrationAdapter extends RecyclerView.Adapter<CelebrationAdapter.
         View newView = LayoutInflater
                 .from(viewGroup.getContext())
                 .inflate(R.layout.item_list_celebration, viewGroup, false);
-        CelebrationAdapter.CategoryViewHolder categoryViewHolder = new CelebrationAdapter.CategoryViewHolder(newView);
-        return categoryViewHolder;
+        return new CelebrationAdapter.CategoryViewHolder(newView);
     }
 
     @Override

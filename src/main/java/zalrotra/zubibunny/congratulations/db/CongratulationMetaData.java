@@ -87,10 +87,7 @@ public class CongratulationMetaData {
             if (cursor.getCount() == 0) return 1;
             else {
                 if (!cursor.moveToFirst()) return 1;
-                else {
-                    int isOpen = cursor.getInt(cursor.getColumnIndex(COLUMN_ISOPEN));
-                    return isOpen;
-                }
+                else return cursor.getInt(cursor.getColumnIndex(COLUMN_ISOPEN));
             }
         } catch (NullPointerException npe) {
             return 1;

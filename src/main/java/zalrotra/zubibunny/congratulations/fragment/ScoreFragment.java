@@ -99,7 +99,7 @@ public class ScoreFragment extends BaseFragment implements ITimerListener {
     public void share() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_TEXT, String.format("%s", "https://youtu.be/iOg2-qtstWg"));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://youtu.be/iOg2-qtstWg");
         sendIntent.setType("text/plain");
         startActivity(Intent.createChooser(sendIntent, "Поделиться"));
     }

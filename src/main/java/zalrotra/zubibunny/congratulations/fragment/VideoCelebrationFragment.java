@@ -62,8 +62,7 @@ public class VideoCelebrationFragment extends BaseFragment {
 
         // Restores the page after re-creation. A fresh start stays at position 0.
         if (null != savedInstanceState) {
-            final Bundle bundle = savedInstanceState;
-            mPos = bundle.getInt("_position");
+            mPos = savedInstanceState.getInt("_position");
         }
 
         mCelebration = getArguments().getParcelable("_celebration");
