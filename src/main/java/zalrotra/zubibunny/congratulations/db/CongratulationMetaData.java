@@ -59,10 +59,10 @@ public class CongratulationMetaData {
      * every other row gets 1. For example, 4 entries give row ids 1..4 with flags 0, 1, 1, 1.
      */
     public static void fillDefault(SQLiteDatabase sqLiteDatabase, Context context) {
-        String[] color = context.getResources()
+        String[] celebrations = context.getResources()
                 .getStringArray(R.array.celebrations);
 
-        for (int i = 0; i < color.length; i++) {
+        for (int i = 0; i < celebrations.length; i++) {
             ContentValues contentValues = new ContentValues();
             if(i != 0) contentValues.put(COLUMN_ISOPEN, 1);
             else contentValues.put(COLUMN_ISOPEN, 0);
