@@ -53,7 +53,7 @@ public class Celebration implements Parcelable {
         // A list written as null is read back as null.
         mUrls = in.readArrayList(String.class.getClassLoader());
         mImages = in.readArrayList(Integer.class.getClassLoader());
-        mGifs = in.readArrayList(Integer.class.getClassLoader());
+        mGifs = in.readArrayList(String.class.getClassLoader());
         mText = in.createStringArray();
         mIsOpen = in.readInt();
     }
