@@ -36,7 +36,6 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAd.L
         setContentView(R.layout.activity_main);
 
         DB.getInstance(getApplicationContext()).open();
-        Preference.loadScore(this);
 
         mScore = findViewById(R.id.main_tv_score);
         mAdvertising = findViewById(R.id.main_tv_advertising);
@@ -50,8 +49,6 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAd.L
 
         mRewardedVideoAd = new RewardedVideoAd();
         mRewardedVideoAd.setListener(this);
-
-        setInfo();
 
         // A re-created activity gets its fragments back from the saved state.
         if (savedInstanceState == null) {
